@@ -1,0 +1,69 @@
+package ch.telretra.core.data.dao.impl;
+
+import ch.telretra.core.data.Student;
+import ch.telretra.core.data.dao.def.DaoStudent;
+import ch.telretra.core.data.dao.def.DataSource;
+import ch.telretra.core.data.dao.exception.DaoException;
+
+import java.util.ArrayList;
+
+/**
+ * Implementation of Interface DaoStudent based on GenericDaoImpl
+ *
+ * @see ch.telretra.core.data.dao.def.DaoStudent
+ */
+public class DaoStudentImpl extends GenericDaoImpl<Student> implements DaoStudent {
+
+
+
+    public DaoStudentImpl(DataSource src) {
+        // Extends the generic DAO rather than wrapping it, so every public GenericDaoImpl method,
+        // readAll included, is reachable here. Each part of the field string except the last needs
+        // its trailing comma, or two names fuse into one column.
+        super(Student.class, src,
+                "telretra.student",
+                "id",
+                "name,"
+                + "prename,"
+                + "gender,"
+                + "nationality,"
+                + "nationalityMother,"
+                + "nationalityFather,"
+                + "profMother,"
+                + "profFather,"
+                + "birthday,"
+                + "address,"
+                + "zip,"
+                + "location,"
+                + "siblings");
+    }
+
+    /**
+     * These methods add Student-typed overloads, and each one passes straight to the generic
+     * version.
+     */
+    public Student create(Student student) throws DaoException {
+        return super.create(student);
+    }
+
+    public void delete(Integer id) throws DaoException {
+        super.delete(id);
+    }
+
+    public void delete(Student student) throws DaoException {
+        super.delete(student);
+    }
+
+    public ArrayList<Student> getStudentsForClass(int classId) throws Exception {
+       throw new UnsupportedOperationException("Not supported yet.");
+    }
+
+
+    public Student read(Integer id) throws DaoException {
+        return super.read(id);
+    }
+
+    public void update(Student student) throws DaoException{
+        super.update(student);
+    }
+}

@@ -1,0 +1,8 @@
+package ch.telretra.core.interpretation;
+
+/**
+ * Declares no fields or methods.
+ */
+public class Test {
+
+}
