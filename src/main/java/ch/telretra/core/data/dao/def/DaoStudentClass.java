@@ -23,6 +23,8 @@ public interface DaoStudentClass {
 
     void delete(StudentClass studentClazz) throws DaoException;
 
+    void delete(Integer id) throws DaoException;
+
     void update(StudentClass studentClazz) throws DaoException;
 
 }

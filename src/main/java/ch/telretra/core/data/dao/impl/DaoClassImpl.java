@@ -15,7 +15,7 @@ public class DaoClassImpl implements DaoClass {
     public DaoClassImpl(DataSource src) {
         // The key column id is passed apart from the data columns schoolid, name, levelid, typeid
         // and visible.
-        gDao = new GenericDaoImpl<SchoolClass, Integer>(SchoolClass.class, src,
+        gDao = new GenericDaoImpl<SchoolClass>(SchoolClass.class, src,
                 "appuser.class", "id", "schoolid,name,levelid,typeid,visible");
     }
 

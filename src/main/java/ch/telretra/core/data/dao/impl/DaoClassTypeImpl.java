@@ -15,7 +15,7 @@ public class DaoClassTypeImpl implements DaoClassType {
   public DaoClassTypeImpl(DataSource src) {
     // Reads class types from the master schema; besides the key id, only name and value are
     // mapped.
-    gDao = new GenericDaoImpl<ClassType, Integer>(ClassType.class, src,
+    gDao = new GenericDaoImpl<ClassType>(ClassType.class, src,
             "master.class_type", "id", "name,value");
   }
 

@@ -15,7 +15,7 @@ public class DaoNationalityImpl implements DaoNationality {
     public DaoNationalityImpl(DataSource src) {
         // Maps Nationality to master.nationality, with id as key column and only name as data
         // column.
-        gDao = new GenericDaoImpl<Nationality, Integer>(Nationality.class, src,
+        gDao = new GenericDaoImpl<Nationality>(Nationality.class, src,
                 "master.nationality", "id", "name");
     }
 

@@ -15,7 +15,7 @@ public class DaoPollImpl implements DaoPoll {
     public DaoPollImpl(DataSource src) {
         // Maps Poll to appuser.poll; comment and execdate are stored alongside classid and
         // pollstate.
-        gDao = new GenericDaoImpl<Poll, Integer>(Poll.class, src,
+        gDao = new GenericDaoImpl<Poll>(Poll.class, src,
                 "appuser.poll", "id", "classid,pollstate,comment,execdate");
     }
 

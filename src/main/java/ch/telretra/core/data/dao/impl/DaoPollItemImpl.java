@@ -15,7 +15,7 @@ public class DaoPollItemImpl implements DaoPollItem {
     public DaoPollItemImpl(DataSource src) {
         // Each item holds an active student, a passive student and a rating within one poll
         // matrix.
-        gDao = new GenericDaoImpl<PollItem, Integer>(PollItem.class, src,
+        gDao = new GenericDaoImpl<PollItem>(PollItem.class, src,
                 "appuser.poll_item", "id", "pollMatrixId,activeStudentId,passiveStudentId,rating");
     }
 

@@ -17,7 +17,7 @@ public class DaoPollMatrixImpl implements DaoPollMatrix {
 
     public DaoPollMatrixImpl(DataSource src) {
         // Only pollId and pollType are mapped as data columns; id is the key.
-        gDao = new GenericDaoImpl<PollMatrix, Integer>(PollMatrix.class, src,
+        gDao = new GenericDaoImpl<PollMatrix>(PollMatrix.class, src,
                 "appuser.poll_matrix", "id", "pollId,pollType");
     }
 

@@ -1,0 +1,26 @@
+package ch.telretra.core.data;
+
+/**
+ * A nationality from the master data.
+ */
+public class Nationality {
+
+    private Integer id;
+    private String name;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
