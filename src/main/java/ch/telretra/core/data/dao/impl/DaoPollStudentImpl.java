@@ -17,7 +17,7 @@ public class DaoPollStudentImpl  implements DaoPollStudent{
      */
     public DaoPollStudentImpl(DataSource src){
         gDao = new GenericDaoImpl<PollStudent>(PollStudent.class, src,
-                        "telretra.poll_student",
+                        "appuser.poll_student",
                         "id",
                         "pollId,studentId");
     }

@@ -16,7 +16,7 @@ public class DaoSchoolImpl implements DaoSchool{
         // Column names are matched to School getters and setters ignoring case. A column without a
         // setter is only logged when read.
         gDao = new GenericDaoImpl<School>(School.class, src,
-                                "telretra.school",
+                                "appuser.school",
                                 "id",
                                 "name,zipcode,location,visible");
     }

@@ -12,7 +12,7 @@ public class DaoSchoolLevelImpl implements DaoSchoolLevel{
     private GenericDao<SchoolLevel, Integer> gDao;
 
     public DaoSchoolLevelImpl(DataSource src){
-        // Reads from the master schema, not telretra. This class offers only reads, so it never
+        // Reads from the master schema, not appuser. This class offers only reads, so it never
         // writes levels.
         gDao = new GenericDaoImpl<SchoolLevel>(SchoolLevel.class, src,
                         "master.level",

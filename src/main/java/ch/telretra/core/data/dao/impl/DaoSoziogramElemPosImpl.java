@@ -16,7 +16,7 @@ public class DaoSoziogramElemPosImpl implements DaoSoziogramElemPos {
         // Each row holds one student's position (posx, posy) within one poll. The names must match
         // SoziogrammElemPos accessors, ignoring case.
         gDao = new GenericDaoImpl<SoziogrammElemPos>(SoziogrammElemPos.class, src,
-                "telretra.soziogram",
+                "appuser.soziogram",
                 "id",
                 "pollId,studentId,posx,posy");
     }

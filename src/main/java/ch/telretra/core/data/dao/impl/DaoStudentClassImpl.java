@@ -15,7 +15,7 @@ public class DaoStudentClassImpl implements DaoStudentClass {
         // Link table: each row pairs one studentId with one classId, and INSERT writes them in
         // this order.
         gDao = new GenericDaoImpl<StudentClass>(StudentClass.class, src,
-                        "telretra.student_class",
+                        "appuser.student_class",
                         "id",
                         "studentId,classId");
     }

@@ -14,7 +14,7 @@ public class DaoStudentExtensionImpl implements DaoStudentExtension{
     public DaoStudentExtensionImpl(DataSource src){
         // This column order sets the parameter order for INSERT and UPDATE.
         gDao = new GenericDaoImpl<StudentExtension>(StudentExtension.class, src,
-                "telretra.student_extension",
+                "appuser.student_extension",
                 "id",
                 "studentId,german,math,sport,integration");
     }

@@ -21,7 +21,7 @@ public class DaoStudentImpl extends GenericDaoImpl<Student> implements DaoStuden
         // readAll included, is reachable here. Each part of the field string except the last needs
         // its trailing comma, or two names fuse into one column.
         super(Student.class, src,
-                "telretra.student",
+                "appuser.student",
                 "id",
                 "name,"
                 + "prename,"
