@@ -18,12 +18,17 @@ import ch.telretra.core.data.StudentClass;
 import ch.telretra.core.data.StudentExtension;
 import ch.telretra.core.data.dao.def.DaoFactory;
 import ch.telretra.core.data.dao.exception.DaoException;
+import ch.telretra.core.data.dao.exception.DaoNotFoundException;
+import ch.telretra.core.data.dao.impl.DaoClassImpl;
 import ch.telretra.core.data.dao.impl.DaoFactoryImpl;
+import ch.telretra.core.data.dao.impl.DaoPollImpl;
 import ch.telretra.core.data.dao.impl.GenericDaoImpl;
+import ch.telretra.core.data.dao.impl.SqlOrderFilter;
+import ch.telretra.core.data.dao.impl.SqlWhereFilter;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.util.Date;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 import java.util.stream.Collectors;
@@ -280,5 +285,111 @@ public class DaoTest {
         assertEquals("Baumann Eva", students.get(0).getText());
         assertEquals(Gender.FEMALE, students.get(0).getGender());
         assertEquals(Gender.MALE, students.get(1).getGender());
+    }
+
+    @Test
+    public void classesAreDeletedByObjectAndById() throws Exception {
+        School school = school("Schulhaus Egg");
+        SchoolClass first = schoolClass(school, "1b");
+        SchoolClass second = schoolClass(school, "1c");
+
+        df.createDaoClass().delete(first);
+        // delete(Integer) is not declared in DaoClass: the caller reaches it through the class.
+        ((DaoClassImpl) df.createDaoClass()).delete(second.getId());
+        assertTrue(df.createDaoClass().readForSchool(school.getId()).isEmpty());
+    }
+
+    @Test
+    public void studentClassLinksAreUpdatedAndDeleted() throws Exception {
+        SchoolClass sclass = schoolClass(school("Schulhaus Halde"), "2b");
+        SchoolClass other = schoolClass(school("Schulhaus Ried"), "2d");
+        student(sclass, "Roth", "f");
+        student(sclass, "Suter", "m");
+        List<StudentClass> links = df.createDaoStudentClass().readForClass(sclass.getId());
+
+        links.get(0).setClassId(other.getId());
+        df.createDaoStudentClass().update(links.get(0));
+        assertEquals(List.of(links.get(0).getId()), ids(df.createDaoStudentClass().readForClass(other.getId()), StudentClass::getId));
+
+        df.createDaoStudentClass().delete(links.get(0));
+        df.createDaoStudentClass().delete(links.get(1).getId());
+        assertTrue(df.createDaoStudentClass().readForClass(sclass.getId()).isEmpty());
+        assertTrue(df.createDaoStudentClass().readForClass(other.getId()).isEmpty());
+    }
+
+    @Test
+    public void pollIsDeletedById() throws Exception {
+        SchoolClass sclass = schoolClass(school("Schulhaus Berg"), "6b");
+        Poll poll = poll(sclass);
+
+        // delete(Integer) is not declared in DaoPoll: the caller reaches it through the class.
+        ((DaoPollImpl) df.createDaoPoll()).delete(poll.getId());
+        assertTrue(df.createDaoPoll().getPollForClass(sclass.getId()).isEmpty());
+    }
+
+    @Test
+    public void studentIsDeletedByIdAndThenNotFound() throws Exception {
+        Student student = df.createDaoStudent().create(new Student("Zürcher", "Jan", "m"));
+
+        df.createDaoStudent().delete(student.getId());
+        try {
+            df.createDaoStudent().read(student.getId());
+            fail("the student was deleted");
+        } catch (DaoNotFoundException expected) {
+            assertTrue(expected.getMessage(), expected.getMessage().contains(student.getId().toString()));
+        }
+    }
+
+    @Test
+    public void studentsForClassAreTheLinkedOnes() throws Exception {
+        SchoolClass sclass = schoolClass(school("Schulhaus Bach"), "5c");
+        Student first = student(sclass, "Wyss", "f");
+        Student second = student(sclass, "Gerber", "m");
+        student(schoolClass(school("Schulhaus Feld"), "5d"), "Marti", "m");
+
+        assertEquals(List.of(first.getId(), second.getId()), ids(df.createDaoStudent().getStudentsForClass(sclass.getId()), Student::getId));
+    }
+
+    @Test
+    public void sociogramPositionOfOneStudentInOnePoll() throws Exception {
+        SchoolClass sclass = schoolClass(school("Schulhaus Hügel"), "3c");
+        Poll poll = poll(sclass);
+        Student first = student(sclass, "Lang", "f");
+        Student second = student(sclass, "Kurz", "m");
+        for (Student student : List.of(first, second)) {
+            SoziogrammElemPos pos = new SoziogrammElemPos();
+            pos.setPollId(poll.getId());
+            pos.setStudentId(student.getId());
+            pos.setPosx(student.getId());
+            df.createDaoSoziogramElemPos().create(pos);
+        }
+
+        assertEquals(second.getId(), df.createDaoSoziogramElemPos().read(poll.getId(), second.getId()).getPosx());
+        try {
+            df.createDaoSoziogramElemPos().read(poll(sclass).getId(), second.getId());
+            fail("the student has no position in the other poll");
+        } catch (DaoNotFoundException expected) {
+        }
+    }
+
+    @Test
+    public void filteredReadsMatchAndOrder() throws Exception {
+        // DaoStudentImpl is a GenericDaoImpl: the program reaches the filtered reads through it.
+        GenericDaoImpl<Student> students = (GenericDaoImpl<Student>) df.createDaoStudent();
+        List<Integer> inWil = new ArrayList<>();
+        for (String location : List.of("Wil", "Wil", "Sursee")) {
+            Student student = new Student("Amsler" + inWil.size(), "Ida", "f");
+            student.setLocation(location);
+            student = students.create(student);
+            if (location.equals("Wil")) {
+                inWil.add(student.getId());
+            }
+        }
+
+        assertEquals(inWil, ids(students.read(new SqlWhereFilter("location", "Wil")), Student::getId));
+        SqlOrderFilter byNameDescending = new SqlOrderFilter("name");
+        byNameDescending.setAscending(false);
+        assertEquals(List.of(inWil.get(1), inWil.get(0)),
+                ids(students.read(List.of(new SqlWhereFilter("location", "Wil"), byNameDescending)), Student::getId));
     }
 }

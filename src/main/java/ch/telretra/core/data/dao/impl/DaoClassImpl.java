@@ -29,14 +29,14 @@ public class DaoClassImpl implements DaoClass {
     }
 
     public void delete(SchoolClass sclass) throws DaoException {
-        throw new UnsupportedOperationException("Not supported yet.");
+        gDao.delete(sclass);
     }
 
     /**
      * Not declared in DaoClass, so it is reachable only through DaoClassImpl.
      */
     public void delete(Integer id) throws DaoException {
-        throw new UnsupportedOperationException("Not supported yet.");
+        gDao.delete(gDao.read(id));
     }
 
     public SchoolClass read(Integer id) throws DaoException {

@@ -27,7 +27,7 @@ public class DaoPollImpl implements DaoPoll {
      * Not declared in DaoPoll, so it is reachable only through this class.
      */
     public void delete(Integer id) throws DaoException {
-        throw new UnsupportedOperationException("Not supported yet.");
+        gDao.delete(gDao.read(id));
     }
 
     public List<Poll> getPollByState(Integer pollState) throws DaoException {

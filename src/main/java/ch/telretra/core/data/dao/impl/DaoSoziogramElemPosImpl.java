@@ -5,6 +5,7 @@ import ch.telretra.core.data.dao.def.DaoSoziogramElemPos;
 import ch.telretra.core.data.dao.def.DataSource;
 import ch.telretra.core.data.dao.def.GenericDao;
 import ch.telretra.core.data.dao.exception.DaoException;
+import ch.telretra.core.data.dao.exception.DaoNotFoundException;
 
 import java.util.List;
 
@@ -38,7 +39,12 @@ public class DaoSoziogramElemPosImpl implements DaoSoziogramElemPos {
 
     @Override
     public SoziogrammElemPos read(Integer pollId, Integer studentId) throws DaoException {
-        throw new UnsupportedOperationException("Not supported yet.");
+        for (SoziogrammElemPos sop : readForPoll(pollId)) {
+            if (sop.getStudentId().equals(studentId)) {
+                return sop;
+            }
+        }
+        throw new DaoNotFoundException("No position of student " + studentId + " in poll " + pollId);
     }
 
     @Override

@@ -27,12 +27,12 @@ public class DaoStudentClassImpl implements DaoStudentClass {
 
     @Override
     public void delete(StudentClass sc) throws DaoException {
-        throw new UnsupportedOperationException("Not supported yet.");
+        gDao.delete(sc);
     }
 
     @Override
     public void delete(Integer id) throws DaoException {
-        throw new UnsupportedOperationException("Not supported yet.");
+        gDao.delete(gDao.read(id));
     }
 
     @Override
@@ -54,6 +54,6 @@ public class DaoStudentClassImpl implements DaoStudentClass {
 
     @Override
     public void update(StudentClass sc) throws DaoException {
-         throw new UnsupportedOperationException("Not supported yet.");
+         gDao.update(sc);
     }
 }

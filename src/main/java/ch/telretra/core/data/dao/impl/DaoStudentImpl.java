@@ -3,9 +3,11 @@ package ch.telretra.core.data.dao.impl;
 import ch.telretra.core.data.Student;
 import ch.telretra.core.data.dao.def.DaoStudent;
 import ch.telretra.core.data.dao.def.DataSource;
+import ch.telretra.core.data.dao.def.SqlFilter;
 import ch.telretra.core.data.dao.exception.DaoException;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Implementation of Interface DaoStudent based on GenericDaoImpl
@@ -47,7 +49,7 @@ public class DaoStudentImpl extends GenericDaoImpl<Student> implements DaoStuden
     }
 
     public void delete(Integer id) throws DaoException {
-        super.delete(id);
+        super.delete(read(id));
     }
 
     public void delete(Student student) throws DaoException {
@@ -55,7 +57,16 @@ public class DaoStudentImpl extends GenericDaoImpl<Student> implements DaoStuden
     }
 
     public ArrayList<Student> getStudentsForClass(int classId) throws Exception {
-       throw new UnsupportedOperationException("Not supported yet.");
+        // The students linked to the class through student_class.
+        return new ArrayList<Student>(read(new SqlFilter() {
+            public String getSql() {
+                return "WHERE id IN (SELECT studentId FROM appuser.student_class WHERE classId = ?)";
+            }
+
+            public List<Object> getValue() {
+                return List.of(classId);
+            }
+        }));
     }
 
 

@@ -4,6 +4,7 @@ import ch.telretra.core.data.dao.def.DataSource;
 import ch.telretra.core.data.dao.def.GenericDao;
 import ch.telretra.core.data.dao.def.SqlFilter;
 import ch.telretra.core.data.dao.exception.DaoException;
+import ch.telretra.core.data.dao.exception.DaoNotFoundException;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;
@@ -136,9 +137,9 @@ public class GenericDaoImpl <T> implements GenericDao {
     }
 
     public T read(Serializable id) throws DaoException {
-       // An unknown id gives an empty list, so get(0) throws IndexOutOfBoundsException, not
-       // DaoException.
-       return (T)read(new SqlWhereFilter(this.id,id)).get(0);
+       List<T> rows = read(new SqlWhereFilter(this.id,id));
+       if(rows.isEmpty()) throw new DaoNotFoundException("No row with "+this.id+" "+id+" in table "+table);
+       return rows.get(0);
     }
 
     /**
@@ -200,8 +201,21 @@ public class GenericDaoImpl <T> implements GenericDao {
         query.append(fields);
         query.append(" FROM ");
         query.append(table);
+        // The filters' SQL follows in their order, and their values are bound in that order from
+        // position 1.
+        for(Object filter : filters){
+            query.append(" ");
+            query.append(((SqlFilter)filter).getSql());
+        }
        try{
            PreparedStatement stmt = src.getConnection().prepareStatement(query.toString());
+           int pos=1;
+           for(Object filter : filters){
+               for(Object value : ((SqlFilter)filter).getValue()){
+                   stmt.setObject(pos, value);
+                   pos++;
+               }
+           }
            ResultSet rs = stmt.executeQuery();
            while(rs.next()){
                T item = type.newInstance();

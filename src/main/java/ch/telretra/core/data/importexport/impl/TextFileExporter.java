@@ -57,7 +57,7 @@ public class TextFileExporter implements DataExporter {
                         // Every section header is preceded by a blank line.
                         bw.write("\n[SCHOOL] (ID)\n"+sch.getId()+"\n");
 
-                        for (SchoolClass sc : df.createDaoClass().readAll()) {
+                        for (SchoolClass sc : df.createDaoClass().readForSchool(sch.getId())) {
 
                             bw.write("\n[CLASS] (CLASSID;SCHOOLID)\n");
                             // Each class row pairs the class id with the id of the school being
