@@ -32,7 +32,7 @@ public class DaoNationalityImpl implements DaoNationality {
     }
 
     /**
-     * Unlike DaoClassImpl, deletion here is passed on to the generic DAO.
+     * Deletion is passed on to the generic DAO.
      */
     public void delete(Nationality nationality) throws DaoException {
         gDao.delete(nationality);
