@@ -56,7 +56,7 @@ public class DaoTest {
         return rows.stream().map(id).collect(Collectors.toList());
     }
 
-    static School school(String name) throws DaoException {
+    public static School school(String name) throws DaoException {
         School school = new School();
         school.setName(name);
         school.setZipcode("8000");
@@ -65,11 +65,11 @@ public class DaoTest {
         return DaoFactoryImpl.getInstance().createDaoSchool().create(school);
     }
 
-    static SchoolClass schoolClass(School school, String name) throws DaoException {
+    public static SchoolClass schoolClass(School school, String name) throws DaoException {
         return DaoFactoryImpl.getInstance().createDaoClass().create(new SchoolClass(school.getId(), name, 1, 1));
     }
 
-    static Student student(SchoolClass sclass, String name, String gender) throws DaoException {
+    public static Student student(SchoolClass sclass, String name, String gender) throws DaoException {
         Student student = DaoFactoryImpl.getInstance().createDaoStudent().create(new Student(name, "Eva", gender));
         StudentClass link = new StudentClass();
         link.setStudentId(student.getId());
@@ -78,7 +78,7 @@ public class DaoTest {
         return student;
     }
 
-    static Poll poll(SchoolClass sclass) throws DaoException {
+    public static Poll poll(SchoolClass sclass) throws DaoException {
         Poll poll = new Poll();
         poll.setClassId(sclass.getId());
         poll.setPollState(Poll.STATE_OPEN);

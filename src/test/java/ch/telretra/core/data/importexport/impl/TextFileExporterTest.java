@@ -6,9 +6,8 @@ import ch.telretra.core.data.PollItem;
 import ch.telretra.core.data.PollMatrix;
 import ch.telretra.core.data.School;
 import ch.telretra.core.data.SchoolClass;
-import ch.telretra.core.data.Student;
-import ch.telretra.core.data.StudentClass;
 import ch.telretra.core.data.StudentExtension;
+import ch.telretra.core.data.dao.DaoTest;
 import ch.telretra.core.data.dao.def.DaoFactory;
 import ch.telretra.core.data.dao.impl.DaoFactoryImpl;
 import org.junit.Rule;
@@ -33,23 +32,11 @@ public class TextFileExporterTest {
      * matrix and one rating; returns the lines the export must write for it.
      */
     private String schoolWithClassAndPoll(String name) throws Exception {
-        School school = new School();
-        school.setName(name);
-        school = df.createDaoSchool().create(school);
-        SchoolClass sclass = df.createDaoClass().create(new SchoolClass(school.getId(), "1a", 1, 1));
-        Integer[] students = new Integer[2];
-        for (int i = 0; i < 2; i++) {
-            students[i] = df.createDaoStudent().create(new Student(name, "Kind" + i, "f")).getId();
-            StudentClass link = new StudentClass();
-            link.setStudentId(students[i]);
-            link.setClassId(sclass.getId());
-            df.createDaoStudentClass().create(link);
-        }
+        School school = DaoTest.school(name);
+        SchoolClass sclass = DaoTest.schoolClass(school, "1a");
+        Integer[] students = {DaoTest.student(sclass, name, "f").getId(), DaoTest.student(sclass, name, "m").getId()};
         df.createDaoStudentExtension().create(new StudentExtension(null, students[0], 4, 5, 6, 3));
-        Poll poll = new Poll();
-        poll.setClassId(sclass.getId());
-        poll.setExecDate(java.sql.Date.valueOf("2026-05-04"));
-        poll = df.createDaoPoll().create(poll);
+        Poll poll = DaoTest.poll(sclass);
         PollMatrix matrix = df.createDaoPollMatrix().create(new PollMatrix(null, poll.getId(), PollMatrix.TYPE_SPEAK));
         df.createDaoPollItem().create(new PollItem(matrix.getId(), students[0], students[1], 2));
 
@@ -58,7 +45,7 @@ public class TextFileExporterTest {
                 + "\n[STUDENTS](ID;MATH;SPORT;GERMAN;INTEGRATION)\n"
                 + students[0] + ";5;6;4;3\n"
                 + students[1] + ";;;;\n"
-                + "\n[POLL](ID;CLASS;DATE)\n" + poll.getId() + ";" + sclass.getId() + ";2026-05-04\n"
+                + "\n[POLL](ID;CLASS;DATE)\n" + poll.getId() + ";" + sclass.getId() + ";2026-03-02\n"
                 + "\n[POLL_MATRIX](ID;POLLID;TYPE)\n" + matrix.getId() + ";" + poll.getId() + ";0\n"
                 + "\n[POLL_ITEMS](POLL_MATRIX_ID;ACTIVE_STUDENT;PASSIVE_STUDENT;RATING)\n"
                 + matrix.getId() + ";" + students[0] + ";" + students[1] + ";2\n";
