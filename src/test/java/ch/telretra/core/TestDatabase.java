@@ -1,10 +1,15 @@
 package ch.telretra.core;
 
+import ch.telretra.core.data.dao.impl.DataSourceDerby;
+
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.SQLException;
 import java.util.Comparator;
+import java.util.function.UnaryOperator;
 import java.util.stream.Stream;
 
 /**
@@ -35,5 +40,24 @@ public class TestDatabase {
             System.out.print(createOutput);
         }
         return createOutput;
+    }
+
+    /**
+     * A connection of its own to the test database, as another run of the program opens it;
+     * every connection that it hands to a DAO passes through hook first.
+     */
+    public static DataSourceDerby source(UnaryOperator<Connection> hook) throws SQLException {
+        DataSourceDerby src = new DataSourceDerby(
+                Settings.INSTANCE.getDbDriver(),
+                Settings.INSTANCE.getDbName(),
+                Settings.INSTANCE.getDbJdbcName(),
+                Settings.INSTANCE.getDbDirectory()) {
+            @Override
+            public Connection getConnection() {
+                return hook.apply(super.getConnection());
+            }
+        };
+        src.connect();
+        return src;
     }
 }

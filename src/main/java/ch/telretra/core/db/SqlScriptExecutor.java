@@ -21,9 +21,9 @@ public class SqlScriptExecutor {
 	}
 
 	private void executePlainSql(String statement) throws SQLException {
-		Statement stmt = src.getConnection().createStatement();
-		stmt.execute(statement);
-		stmt.close();
+		try (Statement stmt = src.getConnection().createStatement()) {
+			stmt.execute(statement);
+		}
 	}
 
 	public void executeScript(String fileName, HashMap<String, String> replaceMap) throws SQLException {

@@ -17,20 +17,29 @@ import ch.telretra.core.data.Student;
 import ch.telretra.core.data.StudentClass;
 import ch.telretra.core.data.StudentExtension;
 import ch.telretra.core.data.dao.def.DaoFactory;
+import ch.telretra.core.data.dao.def.DaoNavigationItem;
+import ch.telretra.core.data.dao.def.DaoSchool;
+import ch.telretra.core.data.dao.def.DataSource;
 import ch.telretra.core.data.dao.exception.DaoException;
 import ch.telretra.core.data.dao.exception.DaoNotFoundException;
 import ch.telretra.core.data.dao.impl.DaoClassImpl;
 import ch.telretra.core.data.dao.impl.DaoFactoryImpl;
+import ch.telretra.core.data.dao.impl.DaoNavigationItemDerby;
 import ch.telretra.core.data.dao.impl.DaoPollImpl;
+import ch.telretra.core.data.dao.impl.DaoSchoolImpl;
 import ch.telretra.core.data.dao.impl.GenericDaoImpl;
 import ch.telretra.core.data.dao.impl.SqlOrderFilter;
 import ch.telretra.core.data.dao.impl.SqlWhereFilter;
 import org.junit.Before;
 import org.junit.Test;
 
+import java.lang.reflect.Proxy;
+import java.sql.Connection;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
+import java.util.function.UnaryOperator;
 import java.util.stream.Collectors;
 
 import static org.junit.Assert.assertEquals;
@@ -391,5 +400,101 @@ public class DaoTest {
         byNameDescending.setAscending(false);
         assertEquals(List.of(inWil.get(1), inWil.get(0)),
                 ids(students.read(List.of(new SqlWhereFilter("location", "Wil"), byNameDescending)), Student::getId));
+    }
+
+    @Test
+    public void createReturnsItsOwnRowWhenAnotherRunInsertsBeforeTheLookup() throws Exception {
+        DaoSchool otherRun = new DaoSchoolImpl(TestDatabase.source(UnaryOperator.identity()));
+        int[] connections = {0};
+        DataSource src = TestDatabase.source(connection -> {
+            // The insert takes the first connection; the other run adds its school before the next.
+            if (++connections[0] == 2) {
+                School other = new School();
+                other.setName("Schulhaus Fremd");
+                try {
+                    otherRun.create(other);
+                } catch (DaoException ex) {
+                    throw new IllegalStateException(ex);
+                }
+            }
+            return connection;
+        });
+        School own = new School();
+        own.setName("Schulhaus Eigen");
+
+        assertEquals("Schulhaus Eigen", new DaoSchoolImpl(src).create(own).getName());
+    }
+
+    @Test
+    public void createAndNavigationCloseTheirStatements() throws Exception {
+        List<Statement> statements = new ArrayList<>();
+        DataSource src = TestDatabase.source(connection -> (Connection) Proxy.newProxyInstance(
+                Connection.class.getClassLoader(), new Class<?>[]{Connection.class}, (proxy, method, args) -> {
+                    Object result = method.invoke(connection, args);
+                    if (result instanceof Statement) {
+                        statements.add((Statement) result);
+                    }
+                    return result;
+                }));
+        School school = new School();
+        school.setName("Schulhaus Grund");
+        school = new DaoSchoolImpl(src).create(school);
+        SchoolClass sclass = schoolClass(school, "1d");
+        student(sclass, "Frey", "f");
+
+        DaoNavigationItem nav = new DaoNavigationItemDerby(src);
+        nav.getNavigationSchools();
+        nav.getNavigationClassesForSchool(school.getId());
+        nav.getNavigationStudentsForClass(sclass.getId());
+        assertFalse(statements.isEmpty());
+        for (Statement statement : statements) {
+            assertTrue(statement.isClosed());
+        }
+    }
+
+    /**
+     * A caller's own bean for GenericDaoImpl: an int key and a Long mark.
+     */
+    public static class LongMark {
+        private int id;
+        private Integer studentId;
+        private Long math;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public Integer getStudentId() {
+            return studentId;
+        }
+
+        public void setStudentId(Integer studentId) {
+            this.studentId = studentId;
+        }
+
+        public Long getMath() {
+            return math;
+        }
+
+        public void setMath(Long math) {
+            this.math = math;
+        }
+    }
+
+    @Test
+    public void genericDaoTakesPrimitiveSettersAndEmptyLongs() throws Exception {
+        GenericDaoImpl<LongMark> marks = new GenericDaoImpl<>(LongMark.class,
+                TestDatabase.source(UnaryOperator.identity()), "appuser.student_extension", "id", "studentId,math");
+        LongMark mark = new LongMark();
+        mark.setStudentId(df.createDaoStudent().create(new Student("Egli", "Tim", "m")).getId());
+
+        LongMark created = marks.create(mark);
+        assertEquals(mark.getStudentId(), created.getStudentId());
+        assertNull(created.getMath());
+        assertEquals(created.getStudentId(), df.createDaoStudentExtension().read(created.getId()).getStudentId());
     }
 }

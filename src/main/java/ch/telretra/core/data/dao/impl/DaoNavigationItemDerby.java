@@ -42,9 +42,9 @@ public class DaoNavigationItemDerby implements DaoNavigationItem {
     public LinkedList<NavigationItem> getNavigationClassesForSchool(Integer schoolId) throws DaoException {
         LinkedList<NavigationItem> retVal = new LinkedList<>();
 
-        try {
-            PreparedStatement stmt
-                    = src.getConnection().prepareStatement(selectVisibleClassesForSchool);
+        // The statement, and with it its result set, is closed on every path.
+        try (PreparedStatement stmt
+                    = src.getConnection().prepareStatement(selectVisibleClassesForSchool)) {
             // setInt unboxes schoolId, so a null id throws NullPointerException, which is not
             // turned into a DaoException.
             stmt.setInt(1, schoolId);
@@ -67,9 +67,8 @@ public class DaoNavigationItemDerby implements DaoNavigationItem {
     public LinkedList<NavigationItem> getNavigationSchools() throws DaoException {
         LinkedList<NavigationItem> retVal = new LinkedList<>();
 
-        try {
-            PreparedStatement stmt
-                    = src.getConnection().prepareStatement(selectVisibleSchools);
+        try (PreparedStatement stmt
+                    = src.getConnection().prepareStatement(selectVisibleSchools)) {
             ResultSet rs = stmt.executeQuery();
             NavigationItem tmp;
             while (rs.next()) {
@@ -86,9 +85,8 @@ public class DaoNavigationItemDerby implements DaoNavigationItem {
     public LinkedList<NavigationItem> getNavigationStudentsForClass(Integer classId) throws DaoException {
         LinkedList<NavigationItem> retVal = new LinkedList<>();
 
-        try {
-            PreparedStatement stmt
-                    = src.getConnection().prepareStatement(selectStudentsForClass);
+        try (PreparedStatement stmt
+                    = src.getConnection().prepareStatement(selectStudentsForClass)) {
             stmt.setInt(1, classId);
             ResultSet rs = stmt.executeQuery();
             NavigationItem tmp;

@@ -10,6 +10,7 @@ import java.io.Serializable;
 import java.lang.reflect.Method;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -59,9 +60,9 @@ public class GenericDaoImpl <T> implements GenericDao {
 
     /**
      * Binds one parameter from the object's getter. Without a getter the position stays unbound.
-     * Any exception is printed, not thrown, so problems appear only when the statement runs.
+     * Any exception is passed on as a DaoException with its message.
      */
-    private void setPreparedValue(PreparedStatement stmt,int pos,String field,Object obj){
+    private void setPreparedValue(PreparedStatement stmt,int pos,String field,Object obj) throws DaoException{
         try {
             Method get = this.getter.get(field);
             if(get != null){
@@ -79,20 +80,21 @@ public class GenericDaoImpl <T> implements GenericDao {
                          String = java.sql.Types.VARCHAR = setString()*/
                     if(get.getReturnType().equals(String.class)) stmt.setNull(pos,java.sql.Types.VARCHAR);
                     // Integer nulls are sent as BIGINT. A null of any type other than String,
-                    // Integer or Date leaves the parameter unbound.
-                    if(get.getReturnType().equals(Integer.class)) stmt.setNull(pos,java.sql.Types.BIGINT);
-                    if(get.getReturnType().equals(Date.class)) stmt.setNull(pos,java.sql.Types.DATE);
+                    // Integer or Date is sent with the type of its parameter.
+                    else if(get.getReturnType().equals(Integer.class)) stmt.setNull(pos,java.sql.Types.BIGINT);
+                    else if(get.getReturnType().equals(Date.class)) stmt.setNull(pos,java.sql.Types.DATE);
+                    else stmt.setNull(pos,stmt.getParameterMetaData().getParameterType(pos));
                 }
             }
         } catch (Exception ex) {
-           ex.printStackTrace();
+           throw new DaoException(ex.getMessage());
        }
     }
 
 
     /**
      * Inserts every column except id, so the database must generate the key. It then reads back
-     * the row with the highest id and returns that as a new instance.
+     * the row with the key that the insert generated and returns that as a new instance.
      */
     public T create(Object t) throws DaoException {
         StringBuilder query = new StringBuilder();
@@ -107,8 +109,7 @@ public class GenericDaoImpl <T> implements GenericDao {
             query.append('?');
         }
         query.append(")");
-        try{
-            PreparedStatement stmt = src.getConnection().prepareStatement(query.toString());
+        try(PreparedStatement stmt = src.getConnection().prepareStatement(query.toString(),Statement.RETURN_GENERATED_KEYS)){
             // JDBC parameter positions start at 1 and follow the order of fields.
             Integer fieldPos=1;
             for(String field : fields.split(",")){
@@ -116,22 +117,15 @@ public class GenericDaoImpl <T> implements GenericDao {
                 fieldPos++;
             }
             stmt.execute();
-            stmt.close();
-        }catch(Exception ex){
-            // Only the message is passed on. The original exception type and stack trace are lost.
-            throw new DaoException(ex.getMessage());
-        }
-        /*Ermittle das zuletzt eingefügte Objekt über die höchste ID*/
-        String statement = "SELECT MAX("+id+") FROM "+table;
-        try{
-            PreparedStatement stmt = src.getConnection().prepareStatement(statement);
-            ResultSet rs = stmt.executeQuery();
+            /*Ermittle das eingefügte Objekt über den erzeugten Schlüssel*/
+            ResultSet rs = stmt.getGeneratedKeys();
             if(rs.next()){
                 return this.read(rs.getInt(1));
             }else{
                 return null;
             }
         }catch(Exception ex){
+            // Only the message is passed on. The original exception type and stack trace are lost.
             throw new DaoException(ex.getMessage());
         }
     }
@@ -157,8 +151,7 @@ public class GenericDaoImpl <T> implements GenericDao {
         query.append(table);
         query.append(" ");
         query.append(filter.getSql());
-        try{
-           PreparedStatement stmt = src.getConnection().prepareStatement(query.toString());
+        try(PreparedStatement stmt = src.getConnection().prepareStatement(query.toString())){
            int pos=1;
 
            for(Object value : filter.getValue()){
@@ -177,14 +170,14 @@ public class GenericDaoImpl <T> implements GenericDao {
                    if(method!=null){
                        // Columns are read by name and cast to the setter's parameter type. The
                        // column's JDBC type must map to exactly that class, or a
-                       // ClassCastException is reported with the field name.
-                       method.invoke(item,method.getParameterTypes()[0].cast(rs.getObject(field)));
+                       // ClassCastException is reported with the field name. A primitive
+                       // parameter takes the value unboxed instead.
+                       Class<?> param = method.getParameterTypes()[0];
+                       method.invoke(item,param.isPrimitive() ? rs.getObject(field) : param.cast(rs.getObject(field)));
                    }else System.out.println("Method for field "+field+" not found");
                }
                retVal.add( item );
            }
-
-           stmt.close();
        }catch(Exception ex){
            throw new DaoException("Error while processing field "+workingField +" in table "+table+ " " +ex.getMessage());
        }
@@ -207,8 +200,7 @@ public class GenericDaoImpl <T> implements GenericDao {
             query.append(" ");
             query.append(((SqlFilter)filter).getSql());
         }
-       try{
-           PreparedStatement stmt = src.getConnection().prepareStatement(query.toString());
+       try(PreparedStatement stmt = src.getConnection().prepareStatement(query.toString())){
            int pos=1;
            for(Object filter : filters){
                for(Object value : ((SqlFilter)filter).getValue()){
@@ -223,13 +215,12 @@ public class GenericDaoImpl <T> implements GenericDao {
                    workingField=field;
                    Method method = setter.get(field);
                    if(method!=null){
-                       method.invoke(item,method.getParameterTypes()[0].cast(rs.getObject(field)));
+                       Class<?> param = method.getParameterTypes()[0];
+                       method.invoke(item,param.isPrimitive() ? rs.getObject(field) : param.cast(rs.getObject(field)));
                    }else System.out.println("Method for field "+field+" not found");
                }
                retVal.add( item );
            }
-
-           stmt.close();
        }catch(Exception ex){
            throw new DaoException("Error while processing field "+workingField +" in table "+table+ " " +ex.getMessage());
        }
@@ -249,8 +240,7 @@ public class GenericDaoImpl <T> implements GenericDao {
         query.append(fields);
         query.append(" FROM ");
         query.append(table);
-       try{
-           PreparedStatement stmt = src.getConnection().prepareStatement(query.toString());
+       try(PreparedStatement stmt = src.getConnection().prepareStatement(query.toString())){
            ResultSet rs = stmt.executeQuery();
            while(rs.next()){
                T item = type.newInstance();
@@ -258,13 +248,12 @@ public class GenericDaoImpl <T> implements GenericDao {
                    workingField=field;
                    Method method = setter.get(field);
                    if(method!=null){
-                       method.invoke(item,method.getParameterTypes()[0].cast(rs.getObject(field)));
+                       Class<?> param = method.getParameterTypes()[0];
+                       method.invoke(item,param.isPrimitive() ? rs.getObject(field) : param.cast(rs.getObject(field)));
                    }else System.out.println("Method for field "+field+" not found");
                }
                retVal.add( item );
            }
-
-           stmt.close();
        }catch(Exception ex){
            throw new DaoException("Error while processing field "+workingField +" in table "+table+ " " +ex.getMessage());
        }
@@ -288,8 +277,7 @@ public class GenericDaoImpl <T> implements GenericDao {
         query.append(this.id);
         query.append("=?");
 
-         try{
-            PreparedStatement stmt = src.getConnection().prepareStatement(query.toString());
+         try(PreparedStatement stmt = src.getConnection().prepareStatement(query.toString())){
             int fieldPos=1;
             for(String field : fields.split(",")){
                 setPreparedValue(stmt,fieldPos,field,t);
@@ -299,7 +287,6 @@ public class GenericDaoImpl <T> implements GenericDao {
             // placeholder.
             setPreparedValue(stmt,fieldPos,this.id,t);
             stmt.execute();
-            stmt.close();
         }catch(Exception ex){
             throw new DaoException(ex.getMessage());
         }
@@ -318,11 +305,9 @@ public class GenericDaoImpl <T> implements GenericDao {
         query.append(" WHERE ");
         query.append(this.id);
         query.append(" =?");
-        try{
-            PreparedStatement stmt = src.getConnection().prepareStatement(query.toString());
+        try(PreparedStatement stmt = src.getConnection().prepareStatement(query.toString())){
             setPreparedValue(stmt,1,this.id,t);
             stmt.execute();
-            stmt.close();
         }catch(Exception ex){
             throw new DaoException(ex.getMessage());
         }

@@ -1,7 +1,7 @@
 package ch.telretra.core.data.importexport.exception;
 
 /**
- * Checked export failure; TextFileExporter wraps write IOExceptions in it.
+ * Checked export failure; TextFileExporter wraps write IOExceptions and DaoExceptions in it.
  */
 public class ExportException extends Exception {
     public ExportException(Throwable cause) {

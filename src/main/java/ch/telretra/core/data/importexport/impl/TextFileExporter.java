@@ -126,17 +126,15 @@ public class TextFileExporter implements DataExporter {
 
 
                 } catch (DaoException dex) {
-                    dex.printStackTrace();
+                    throw new ExportException(dex);
+                } finally {
+                    // Reached after a DaoException or a failed write too, so the partial file is
+                    // still closed.
+                    bw.close();
                 }
-
-
-
-
-                // Reached after a DaoException too, so the partial file is still closed.
-                bw.close();
             }
             catch (IOException ex) {
-                // Only write failures reach the caller; DAO failures are printed instead.
+                // Write failures reach the caller as DAO failures do.
                 throw new ExportException(ex);
             }
         }

@@ -9,16 +9,20 @@ import ch.telretra.core.data.SchoolClass;
 import ch.telretra.core.data.StudentExtension;
 import ch.telretra.core.data.dao.DaoTest;
 import ch.telretra.core.data.dao.def.DaoFactory;
+import ch.telretra.core.data.dao.def.DataSource;
 import ch.telretra.core.data.dao.impl.DaoFactoryImpl;
+import ch.telretra.core.data.importexport.exception.ExportException;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.function.UnaryOperator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 public class TextFileExporterTest {
 
@@ -67,5 +71,20 @@ public class TextFileExporterTest {
         assertTrue(written, written.endsWith("\n[EOF]\n"));
         // Every class is written once, under its own school.
         assertEquals(df.createDaoClass().readAll().size(), written.split("\\[CLASS\\]", -1).length - 1);
+    }
+
+    @Test
+    public void exportFailsWhenTheDatabaseCannotBeRead() throws Exception {
+        TestDatabase.open();
+        DataSource lost = TestDatabase.source(UnaryOperator.identity());
+        lost.disconnect();
+        df.setSource(lost);
+        try {
+            new TextFileExporter(new File(folder.getRoot(), "export.txt").getPath()).export();
+            fail("no school could be read");
+        } catch (ExportException expected) {
+        } finally {
+            df.setSource(TestDatabase.source(UnaryOperator.identity()));
+        }
     }
 }
