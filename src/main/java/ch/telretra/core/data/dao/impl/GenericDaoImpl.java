@@ -93,6 +93,15 @@ public class GenericDaoImpl <T> implements GenericDao {
 
 
     /**
+     * A column's value as the setter takes it: cast to its parameter type, or left to invoke to
+     * unbox for a primitive parameter, which no cast can reach.
+     */
+    private static Object asParameter(Method setter,Object value){
+        Class<?> param = setter.getParameterTypes()[0];
+        return param.isPrimitive() ? value : param.cast(value);
+    }
+
+    /**
      * Inserts every column except id, so the database must generate the key. It then reads back
      * the row with the key that the insert generated and returns that as a new instance.
      */
@@ -170,10 +179,8 @@ public class GenericDaoImpl <T> implements GenericDao {
                    if(method!=null){
                        // Columns are read by name and cast to the setter's parameter type. The
                        // column's JDBC type must map to exactly that class, or a
-                       // ClassCastException is reported with the field name. A primitive
-                       // parameter takes the value unboxed instead.
-                       Class<?> param = method.getParameterTypes()[0];
-                       method.invoke(item,param.isPrimitive() ? rs.getObject(field) : param.cast(rs.getObject(field)));
+                       // ClassCastException is reported with the field name.
+                       method.invoke(item,asParameter(method,rs.getObject(field)));
                    }else System.out.println("Method for field "+field+" not found");
                }
                retVal.add( item );
@@ -215,8 +222,7 @@ public class GenericDaoImpl <T> implements GenericDao {
                    workingField=field;
                    Method method = setter.get(field);
                    if(method!=null){
-                       Class<?> param = method.getParameterTypes()[0];
-                       method.invoke(item,param.isPrimitive() ? rs.getObject(field) : param.cast(rs.getObject(field)));
+                       method.invoke(item,asParameter(method,rs.getObject(field)));
                    }else System.out.println("Method for field "+field+" not found");
                }
                retVal.add( item );
@@ -248,8 +254,7 @@ public class GenericDaoImpl <T> implements GenericDao {
                    workingField=field;
                    Method method = setter.get(field);
                    if(method!=null){
-                       Class<?> param = method.getParameterTypes()[0];
-                       method.invoke(item,param.isPrimitive() ? rs.getObject(field) : param.cast(rs.getObject(field)));
+                       method.invoke(item,asParameter(method,rs.getObject(field)));
                    }else System.out.println("Method for field "+field+" not found");
                }
                retVal.add( item );
