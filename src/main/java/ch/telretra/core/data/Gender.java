@@ -7,7 +7,7 @@ public enum Gender {
     @Override
     public String toString() {
         // Lowercased first letter of the constant name, e.g. MALE gives "m" and SCHOOL gives "s".
-        return this.name().toString().substring(0, 1).toLowerCase();
+        return this.name().substring(0, 1).toLowerCase();
     }
 
     /**
