@@ -46,7 +46,7 @@ public class GenericDaoImpl <T> implements GenericDao {
         getter = new HashMap<String,Method>();
         // The key column is included, so both maps cover id too. Example: id "id" with fields
         // "name,value" looks for getId/setId, getName/setName and getValue/setValue.
-        for(String field : new String(id+","+fields).split(",")){
+        for(String field : (id+","+fields).split(",")){
             for(Method method : type.getMethods()){
                 // Methods with the same name overwrite each other, so the last one returned by
                 // getMethods wins.
@@ -74,7 +74,7 @@ public class GenericDaoImpl <T> implements GenericDao {
                     }else{
                         stmt.setObject(pos, value);
                     }
-                }else if(value==null){
+                }else{
                          /*getReturnType wird mit equals verglichen.
                          Datentypen für setNull siehe java.sql.Types, übereinstimmend mit den Spaltentypen der Tabelle z.B.
                          String = java.sql.Types.VARCHAR = setString()*/
@@ -120,7 +120,7 @@ public class GenericDaoImpl <T> implements GenericDao {
         query.append(")");
         try(PreparedStatement stmt = src.getConnection().prepareStatement(query.toString(),Statement.RETURN_GENERATED_KEYS)){
             // JDBC parameter positions start at 1 and follow the order of fields.
-            Integer fieldPos=1;
+            int fieldPos=1;
             for(String field : fields.split(",")){
                 setPreparedValue(stmt,fieldPos,field,t);
                 fieldPos++;
@@ -172,7 +172,7 @@ public class GenericDaoImpl <T> implements GenericDao {
            while(rs.next()){
                // T needs an accessible no-argument constructor.
                T item = type.newInstance();
-               for(String field : new String(id+","+fields).split(",")){
+               for(String field : (id+","+fields).split(",")){
                    // Remembered so the error message names the column being processed.
                    workingField=field;
                    Method method = setter.get(field);
@@ -218,7 +218,7 @@ public class GenericDaoImpl <T> implements GenericDao {
            ResultSet rs = stmt.executeQuery();
            while(rs.next()){
                T item = type.newInstance();
-               for(String field : new String(id+","+fields).split(",")){
+               for(String field : (id+","+fields).split(",")){
                    workingField=field;
                    Method method = setter.get(field);
                    if(method!=null){
@@ -250,7 +250,7 @@ public class GenericDaoImpl <T> implements GenericDao {
            ResultSet rs = stmt.executeQuery();
            while(rs.next()){
                T item = type.newInstance();
-               for(String field : new String(id+","+fields).split(",")){
+               for(String field : (id+","+fields).split(",")){
                    workingField=field;
                    Method method = setter.get(field);
                    if(method!=null){
