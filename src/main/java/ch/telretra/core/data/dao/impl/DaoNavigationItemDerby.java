@@ -49,12 +49,10 @@ public class DaoNavigationItemDerby implements DaoNavigationItem {
             // turned into a DaoException.
             stmt.setInt(1, schoolId);
             ResultSet rs = stmt.executeQuery();
-            NavigationItem tmp;
             while (rs.next()) {
                 // Schools and classes pass fixed Gender constants; only students take theirs from
                 // the gender column.
-                tmp = new NavigationItem(rs.getInt(1), rs.getString(2), Gender.CLASS);
-                retVal.add(tmp);
+                retVal.add(new NavigationItem(rs.getInt(1), rs.getString(2), Gender.CLASS));
             }
 
             return retVal;
@@ -70,10 +68,8 @@ public class DaoNavigationItemDerby implements DaoNavigationItem {
         try (PreparedStatement stmt
                     = src.getConnection().prepareStatement(selectVisibleSchools)) {
             ResultSet rs = stmt.executeQuery();
-            NavigationItem tmp;
             while (rs.next()) {
-                tmp = new NavigationItem(rs.getInt(1), rs.getString(2), Gender.SCHOOL);
-                retVal.add(tmp);
+                retVal.add(new NavigationItem(rs.getInt(1), rs.getString(2), Gender.SCHOOL));
             }
 
             return retVal;
@@ -89,12 +85,10 @@ public class DaoNavigationItemDerby implements DaoNavigationItem {
                     = src.getConnection().prepareStatement(selectStudentsForClass)) {
             stmt.setInt(1, classId);
             ResultSet rs = stmt.executeQuery();
-            NavigationItem tmp;
             // String concatenation turns a null name or prename into the text "null".
             while (rs.next()) {
                 // Anzeigetext: Name und Vorname
-                tmp = new NavigationItem(rs.getInt(1), rs.getString(2) + " " + rs.getString(3), Gender.parse(rs.getString(4)));
-                retVal.add(tmp);
+                retVal.add(new NavigationItem(rs.getInt(1), rs.getString(2) + " " + rs.getString(3), Gender.parse(rs.getString(4))));
             }
             return retVal;
         } catch (SQLException ex) {
