@@ -42,7 +42,6 @@ public class TextFileExporter implements DataExporter {
 
             try {
                 // Get dao
-                DaoFactoryImpl.getInstance().createDaoStudent();
                 DaoStudentExtension daoStdExt = DaoFactoryImpl.getInstance().createDaoStudentExtension();
 
                 // set up Writer
