@@ -149,46 +149,7 @@ public class GenericDaoImpl <T> implements GenericDao {
      * The filter's SQL follows the table name, and its values are bound in order from position 1.
      */
     public List<T> read(SqlFilter filter) throws DaoException {
-        String workingField="";
-        List<T> retVal = new ArrayList<T>();
-        StringBuilder query = new StringBuilder();
-        query.append("SELECT ");
-        query.append(id);
-        query.append(",");
-        query.append(fields);
-        query.append(" FROM ");
-        query.append(table);
-        query.append(" ");
-        query.append(filter.getSql());
-        try(PreparedStatement stmt = src.getConnection().prepareStatement(query.toString())){
-           int pos=1;
-
-           for(Object value : filter.getValue()){
-               stmt.setObject(pos, value);
-               pos++;
-           }
-
-           ResultSet rs = stmt.executeQuery();
-           while(rs.next()){
-               // T needs an accessible no-argument constructor.
-               T item = type.newInstance();
-               for(String field : (id+","+fields).split(",")){
-                   // Remembered so the error message names the column being processed.
-                   workingField=field;
-                   Method method = setter.get(field);
-                   if(method!=null){
-                       // Columns are read by name and cast to the setter's parameter type. The
-                       // column's JDBC type must map to exactly that class, or a
-                       // ClassCastException is reported with the field name.
-                       method.invoke(item,asParameter(method,rs.getObject(field)));
-                   }else System.out.println("Method for field "+field+" not found");
-               }
-               retVal.add( item );
-           }
-       }catch(Exception ex){
-           throw new DaoException("Error while processing field "+workingField +" in table "+table+ " " +ex.getMessage());
-       }
-       return retVal;
+        return read(List.of(filter));
     }
 
     public List<T> read(List filters) throws DaoException {
@@ -217,11 +178,16 @@ public class GenericDaoImpl <T> implements GenericDao {
            }
            ResultSet rs = stmt.executeQuery();
            while(rs.next()){
+               // T needs an accessible no-argument constructor.
                T item = type.newInstance();
                for(String field : (id+","+fields).split(",")){
+                   // Remembered so the error message names the column being processed.
                    workingField=field;
                    Method method = setter.get(field);
                    if(method!=null){
+                       // Columns are read by name and cast to the setter's parameter type. The
+                       // column's JDBC type must map to exactly that class, or a
+                       // ClassCastException is reported with the field name.
                        method.invoke(item,asParameter(method,rs.getObject(field)));
                    }else System.out.println("Method for field "+field+" not found");
                }
@@ -237,32 +203,7 @@ public class GenericDaoImpl <T> implements GenericDao {
      * No filter and no ordering. An empty table gives an empty list.
      */
     public List<T> readAll() throws DaoException {
-        String workingField="";
-        List<T> retVal = new ArrayList<T>();
-        StringBuilder query = new StringBuilder();
-        query.append("SELECT ");
-        query.append(id);
-        query.append(",");
-        query.append(fields);
-        query.append(" FROM ");
-        query.append(table);
-       try(PreparedStatement stmt = src.getConnection().prepareStatement(query.toString())){
-           ResultSet rs = stmt.executeQuery();
-           while(rs.next()){
-               T item = type.newInstance();
-               for(String field : (id+","+fields).split(",")){
-                   workingField=field;
-                   Method method = setter.get(field);
-                   if(method!=null){
-                       method.invoke(item,asParameter(method,rs.getObject(field)));
-                   }else System.out.println("Method for field "+field+" not found");
-               }
-               retVal.add( item );
-           }
-       }catch(Exception ex){
-           throw new DaoException("Error while processing field "+workingField +" in table "+table+ " " +ex.getMessage());
-       }
-       return retVal;
+        return read(List.of());
     }
 
     public void update(Object t) throws DaoException{
